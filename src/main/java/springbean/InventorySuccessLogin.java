@@ -10,7 +10,7 @@ import ui.WelcomePanel;
 
 import util.PanelUtil;
 
-public class InventorySuccessLogin extends SpringCall{
+public class InventorySuccessLogin extends SpringCall implements SuccessfulLogin{
 	public static void main(String[] args) {
 		
 	}

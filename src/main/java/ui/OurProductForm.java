@@ -651,7 +651,7 @@ public class OurProductForm extends AbstractPanel {
 
             public void run() {
                 JFrame frame = new JFrame();
-                frame.setContentPane(new ProductForm());
+                frame.setContentPane(new OurProductForm());
                 frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
                 frame.pack();
                 frame.setVisible(true);

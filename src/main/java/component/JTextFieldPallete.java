@@ -1,0 +1,6 @@
+package component;
+
+import javax.swing.JTextField;
+
+public class JTextFieldPallete extends JTextField {
+}
