@@ -27,9 +27,10 @@ public class InventoryAppTest {
     @Test
     public void startSeedsOnceOpensWelcomeAndRunsRobot() throws Exception {
         InventoryApp.main(new String[0]);
-        waitFor(() -> MainWindow.mainwindow != null && MainWindow.mainwindow.getFrame().isShowing());
+        waitFor(() -> MainWindow.mainwindow != null && MainWindow.mainwindow.getMainPanel().isShowing());
+        edt(() -> { });
         final JMenu menu = MainWindow.mainwindow.getMenuBar().getMenu(0);
-        waitFor(() -> menu.isEnabled());
+        assertTrue(menu.isEnabled());
         assertEquals(5, DBClient.getList("SELECT e FROM Employee e").size());
 
         WelcomePanel welcome = (WelcomePanel) MainWindow.mainwindow.getMainPanel().getComponent(1);

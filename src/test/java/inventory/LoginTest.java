@@ -27,7 +27,8 @@ public class LoginTest {
     public void loginCardRefusesWrongPasswordAndLogsInWithRight() throws Exception {
         Constants.IS_SINGLE_USER = false;
         InventoryApp.main(new String[0]);
-        waitFor(() -> MainWindow.mainwindow != null && MainWindow.mainwindow.getFrame().isShowing());
+        waitFor(() -> MainWindow.mainwindow != null && MainWindow.mainwindow.getMainPanel().isShowing());
+        edt(() -> { });
         final InventoryApp app = InventoryApp.getApplication();
         JMenu menu = MainWindow.mainwindow.getMenuBar().getMenu(0);
         assertTrue(app.login.isShowing());
