@@ -45,6 +45,11 @@ public abstract class AbstractSubPanel extends JPanel {
         add(new JScrollPane(table));
         master.getMasterTable().getSelectionModel().addListSelectionListener(new ListSelectionListener() {
             public void valueChanged(ListSelectionEvent evt) {
+                // A mouse click sends adjusting events before the final one; only the final one
+                // queries.
+                if (evt.getValueIsAdjusting()) {
+                    return;
+                }
                 Object bean = master.getBean();
                 list.clear();
                 if (bean != null) {
