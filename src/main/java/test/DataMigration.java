@@ -173,10 +173,8 @@ public class DataMigration {
 		DBClient.persistBean(new Employee("RAMOS", "DANILO", "SECURITY", 
 				"HEAD SECURITY", "SECURITY DEPARTMENT", new Date()));
 		
-		// The department string "ACCOUNTING DEPARTMENT" differs from the "ACCOUNTING" name seeded
-		// by putDepartment.
 		DBClient.persistBean(new Employee("SALAZAR", "TERESA", "MANAGER", 
-				"STORE MANAGER", "ACCOUNTING DEPARTMENT", new Date()));
+				"STORE MANAGER", "ACCOUNTING", new Date()));
 		
 		DBClient.persistBean(new Employee("FLORES", "MARK", "CLERK", 
 				"SALES CLERK", "MARKETING DEPARTMENT", new Date()));
