@@ -281,7 +281,7 @@ public class OurProductForm extends AbstractPanel {
         dlgReorder.setModal(true);
         dlgReorder.getContentPane().setLayout(new GridBagLayout());
 
-        jLabel4.setFont(new Font("Tahoma", 1, 12));
+        jLabel4.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLabel4.setText("Note: Once finish putting values close this window then save the record.");
         GridBagConstraints gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.anchor = GridBagConstraints.WEST;
@@ -564,12 +564,12 @@ public class OurProductForm extends AbstractPanel {
         this.setLayout(layout);
         layout.setHorizontalGroup(
             layout.createParallelGroup(GroupLayout.LEADING)
-            .add(2, layout.createSequentialGroup()
+            .add(GroupLayout.TRAILING, layout.createSequentialGroup()
                 .addContainerGap()
                 .add(layout.createParallelGroup(GroupLayout.TRAILING)
-                    .add(1, jTabbedPane1, GroupLayout.DEFAULT_SIZE, 855, Short.MAX_VALUE)
+                    .add(GroupLayout.LEADING, jTabbedPane1, GroupLayout.DEFAULT_SIZE, 855, Short.MAX_VALUE)
                     .add(pnl, GroupLayout.DEFAULT_SIZE, 855, Short.MAX_VALUE)
-                    .add(1, layout.createSequentialGroup()
+                    .add(GroupLayout.LEADING, layout.createSequentialGroup()
                         .add(masterScrollPane, GroupLayout.DEFAULT_SIZE, 679, Short.MAX_VALUE)
                         .addPreferredGap(LayoutStyle.RELATED)
                         .add(imageRendererPallete1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)

@@ -12,7 +12,7 @@ public class WelcomePanel extends JPanel {
 
     public WelcomePanel() {
         super(new GridBagLayout());
-        lblWelcome.setFont(new Font("Tahoma", 1, 24));
+        lblWelcome.setFont(new Font("Tahoma", Font.BOLD, 24));
         add(lblWelcome);
     }
 
