@@ -1,7 +1,7 @@
 package ui;
 
-import bean.Customer;
 import bean.Product;
+import bean.Supplier;
 
 import com.sun.java.util.BindingCollections;
 
@@ -701,7 +701,7 @@ public class OurProductForm extends AbstractPanel {
     private JButton refreshButton;
     private JButton saveButton;
     private SoldProductSubPanel soldProductSubPanel1;
-    private List<Customer> supplierList;
+    private List<Supplier> supplierList;
     private Query supplierQuery;
     private JTextFieldPallete txtAllocated;
     private JTextFieldPallete txtAttrition;
