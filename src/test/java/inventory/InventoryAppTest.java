@@ -43,8 +43,12 @@ public class InventoryAppTest {
         edt(() -> menu.getItem(1).doClick());
         OurProductForm form = (OurProductForm) MainWindow.mainwindow.getMainPanel().getComponent(2);
         assertTrue(form.isShowing());
-        JTable table = form.getMasterTable();
-        assertEquals("PROD001", table.getValueAt(table.getRowCount() - 1, 0));
+        final JTable table = form.getMasterTable();
+        // The table model evaluates its cells through one shared binding, so the cell is read on
+        // the event thread, never alongside a repaint of the table.
+        final Object[] code = new Object[1];
+        edt(() -> code[0] = table.getValueAt(table.getRowCount() - 1, 0));
+        assertEquals("PROD001", code[0]);
         assertEquals(5000.0, sql("SELECT pricePerUnit FROM product WHERE code = ?", "PROD001"));
         List<Product> products = DBClient.getList("SELECT p FROM Product p");
         assertEquals("WINDOWS VISTA OEM", products.get(0).getProductName());
